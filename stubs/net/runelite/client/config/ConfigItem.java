@@ -1,0 +1,15 @@
+// Stands in for RuneLite's ConfigItem.
+package net.runelite.client.config;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ConfigItem
+{
+	String keyName();
+
+	String name();
+
+	String description();
+}

@@ -1,0 +1,6 @@
+// Stands in for RuneLite's KeyListener.
+package net.runelite.client.input;
+
+public interface KeyListener extends java.awt.event.KeyListener
+{
+}

@@ -1,0 +1,7 @@
+// Stands in for RuneLite's OverlayPriority.
+package net.runelite.client.ui.overlay;
+
+public enum OverlayPriority
+{
+	HIGHEST
+}
