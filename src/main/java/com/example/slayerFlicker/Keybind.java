@@ -25,7 +25,7 @@ public class Keybind
 		char partLength = '\u0006';
 		int offset = -1;
 		boolean secondPart = false;
-		while (true)
+		while (packedLength > 0)
 		{
 			offset++;
 			labels[count++] = decodeString(toXorChars(packed.substring(offset, offset + partLength)));
