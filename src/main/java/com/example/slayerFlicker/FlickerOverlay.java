@@ -1,5 +1,6 @@
 package com.example.slayerFlicker;
 
+import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics2D;
 
@@ -13,6 +14,8 @@ import net.runelite.client.ui.overlay.OverlayPriority;
 
 public class FlickerOverlay extends Overlay
 {
+    private static final Color LIT = new Color(255, 255, 255, 96);
+
     private final Client client;
     private final FlickerState state;
     private final FlickerConfig config;
@@ -32,7 +35,14 @@ public class FlickerOverlay extends Overlay
     @Override
     public Dimension render(Graphics2D graphics)
     {
-        state.getEntries().values();
+        for (boolean lit : state.getEntries().values())
+        {
+            if (lit)
+            {
+                graphics.setColor(LIT);
+                graphics.fillRect(0, 0, client.getCanvasWidth(), client.getCanvasHeight());
+            }
+        }
         return null;
     }
 }
