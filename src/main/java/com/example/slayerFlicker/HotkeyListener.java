@@ -39,6 +39,11 @@ class HotkeyListener implements KeyListener
 	@Override
 	public void keyPressed(KeyEvent e)
 	{	
+		if (keyMap.merge(e.getKeyCode(), 1, Integer::sum) > 1)
+		{
+			return;
+		}
+
 		if (config.startHotkey().getKeyCode() == e.getKeyCode() && !startHeld)
 		{
 			startHeld = true;
@@ -62,6 +67,7 @@ class HotkeyListener implements KeyListener
 	@Override
 	public void keyReleased(java.awt.event.KeyEvent e)
 	{	
+		keyMap.remove(e.getKeyCode());
 		System.out.println(e);
 	}
 

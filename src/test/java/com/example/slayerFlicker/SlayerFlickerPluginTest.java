@@ -15,13 +15,26 @@ public class SlayerFlickerPluginTest
 {
 	private final RuneLite client = new RuneLite();
 
-	private void press(int keyCode)
+	private void key(int id, int keyCode)
 	{
-		KeyEvent e = new KeyEvent(client, KeyEvent.KEY_PRESSED, 0, 0, keyCode, KeyEvent.CHAR_UNDEFINED);
+		KeyEvent e = new KeyEvent(client, id, 0, 0, keyCode, KeyEvent.CHAR_UNDEFINED);
 		for (KeyListener listener : client.getKeyListeners())
 		{
-			listener.keyPressed(e);
+			if (id == KeyEvent.KEY_PRESSED)
+			{
+				listener.keyPressed(e);
+			}
+			else
+			{
+				listener.keyReleased(e);
+			}
 		}
+	}
+
+	private void press(int keyCode)
+	{
+		key(KeyEvent.KEY_PRESSED, keyCode);
+		key(KeyEvent.KEY_RELEASED, keyCode);
 	}
 
 	private int pixelAfterTicks(int ticks)
@@ -41,6 +54,11 @@ public class SlayerFlickerPluginTest
 		SlayerFlickerPlugin plugin = client.startPlugin(SlayerFlickerPlugin.class);
 		int dark = pixelAfterTicks(0);
 		press(KeyEvent.VK_A);
+		assertEquals(dark, pixelAfterTicks(2));
+		key(KeyEvent.KEY_PRESSED, KeyEvent.VK_F1);
+		press(KeyEvent.VK_F1);
+		assertNotEquals(dark, pixelAfterTicks(2));
+		press(KeyEvent.VK_F1);
 		assertEquals(dark, pixelAfterTicks(2));
 		press(KeyEvent.VK_F1);
 		assertNotEquals(dark, pixelAfterTicks(2));
