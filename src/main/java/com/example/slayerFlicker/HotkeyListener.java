@@ -65,7 +65,7 @@ class HotkeyListener implements KeyListener
 	}
 
 	@Override
-	public void keyReleased(java.awt.event.KeyEvent e)
+	public void keyReleased(KeyEvent e)
 	{	
 		keyMap.remove(e.getKeyCode());
 		System.out.println(e);
