@@ -55,9 +55,9 @@ public class Keybind
 	}
 
 	public static final Keybind NONE = new Keybind(KeyEvent.VK_UNDEFINED, 0);
-	public static final Keybind CTRL = new Keybind(0, KeyEvent.CTRL_DOWN_MASK);
-	public static final Keybind ALT = new Keybind(0, KeyEvent.ALT_DOWN_MASK);
-	public static final Keybind SHIFT = new Keybind(0, KeyEvent.SHIFT_DOWN_MASK);
+	public static final Keybind CTRL = new Keybind(KeyEvent.VK_UNDEFINED, KeyEvent.CTRL_DOWN_MASK);
+	public static final Keybind ALT = new Keybind(KeyEvent.VK_UNDEFINED, KeyEvent.ALT_DOWN_MASK);
+	public static final Keybind SHIFT = new Keybind(KeyEvent.VK_UNDEFINED, KeyEvent.SHIFT_DOWN_MASK);
 	private final int keyCode;
 	private final int modifiers;
 	private static final String[] keyLabels;
@@ -120,7 +120,7 @@ public class Keybind
 			eventKeyCode = KeyEvent.VK_UNDEFINED;
 		}
 
-		if (e.getID() == KeyEvent.KEY_RELEASED && eventKeyCode != 0)
+		if (e.getID() == KeyEvent.KEY_RELEASED && eventKeyCode != KeyEvent.VK_UNDEFINED)
 		{
 			return keyCode == eventKeyCode;
 		}
@@ -224,7 +224,7 @@ public class Keybind
 		if (o == this) return true;
 		if (!(o instanceof Keybind)) return false;
 		final Keybind other = (Keybind) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (this.getKeyCode() != other.getKeyCode()) return false;
 		if (this.getModifiers() != other.getModifiers()) return false;
 		return true;
